@@ -1,0 +1,11 @@
+// Stand-in for AndEngine's MoveModifier: a plain value, nothing is animated here.
+package org.andengine.entity.modifier;
+
+public class MoveModifier implements IEntityModifier {
+
+    private final float[] mValues;
+
+    public MoveModifier(float pDuration, float pFromX, float pToX, float pFromY, float pToY) {
+        mValues = new float[] { pDuration, pFromX, pToX, pFromY, pToY };
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for AndEngine's BuildableBitmapTextureAtlas: there is nothing to pack or upload here.
+package org.andengine.opengl.texture.atlas.bitmap;
+
+import org.andengine.opengl.texture.TextureManager;
+import org.andengine.opengl.texture.TextureOptions;
+import org.andengine.opengl.texture.atlas.buildable.builder.ITextureAtlasBuilder;
+
+public class BuildableBitmapTextureAtlas {
+
+    public BuildableBitmapTextureAtlas(TextureManager pTextureManager, int pWidth, int pHeight,
+            TextureOptions pTextureOptions) { }
+
+    public void build(ITextureAtlasBuilder<?> pTextureAtlasBuilder)
+            throws ITextureAtlasBuilder.TextureAtlasBuilderException { }
+
+    public void load() { }
+}
