@@ -29,8 +29,6 @@ public class Entity {
 
     public void attachChild(Entity pEntity) { mChildren.add(pEntity); }
 
-    public int getChildCount() { return mChildren.size(); }
-
     public Entity getChildByIndex(int pIndex) { return mChildren.get(pIndex); }
 
     public void registerEntityModifier(IEntityModifier pEntityModifier) { mEntityModifiers.add(pEntityModifier); }
