@@ -19,4 +19,6 @@ public class AdView extends View {
     public void setAdUnitId(String pAdUnitId) { mAdUnitId = pAdUnitId; }
 
     public void loadAd(AdRequest pAdRequest) { mAdRequest = pAdRequest; }
+
+    public void destroy() { mAdRequest = null; }
 }

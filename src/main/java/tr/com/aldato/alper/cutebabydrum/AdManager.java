@@ -49,7 +49,7 @@ public class AdManager {
 
         rootLayout.addView(mAdView, rLParams);
 
-        AdRequest adRequest=new AdRequest.Builder().build();
+        AdRequest adRequest=adRequestBuilder.build();
 
 
         // Without an active network the banner is left with no background colour.
@@ -85,6 +85,14 @@ public class AdManager {
 
             }
         }) ;
+    }
+
+    /** Destroys the banner if it was started for pActivity, which is being destroyed. */
+    public static void destroyAds(Activity pActivity) {
+        if (mAdView!=null && mAdView.getContext()==pActivity) {
+            mAdView.destroy();
+            mAdView=null;
+        }
     }
 
     public static boolean isNetworkAvailable(Context context) {

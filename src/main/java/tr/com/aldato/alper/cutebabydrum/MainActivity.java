@@ -249,6 +249,12 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
     }
 
     @Override
+    protected void onDestroy(){
+        AdManager.destroyAds(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         EasyTracker.getInstance(this).activityStart(this);
