@@ -3,9 +3,5 @@ package org.andengine.entity.modifier;
 
 public class MoveModifier implements IEntityModifier {
 
-    private final float[] mValues;
-
-    public MoveModifier(float pDuration, float pFromX, float pToX, float pFromY, float pToY) {
-        mValues = new float[] { pDuration, pFromX, pToX, pFromY, pToY };
-    }
+    public MoveModifier(float pDuration, float pFromX, float pToX, float pFromY, float pToY) { }
 }

@@ -3,9 +3,5 @@ package org.andengine.entity.modifier;
 
 public class ParallelEntityModifier implements IEntityModifier {
 
-    private final IEntityModifier[] mEntityModifiers;
-
-    public ParallelEntityModifier(IEntityModifier... pEntityModifiers) {
-        mEntityModifiers = pEntityModifiers;
-    }
+    public ParallelEntityModifier(IEntityModifier... pEntityModifiers) { }
 }

@@ -3,9 +3,5 @@ package org.andengine.entity.modifier;
 
 public class RotationModifier implements IEntityModifier {
 
-    private final float[] mValues;
-
-    public RotationModifier(float pDuration, float pFromRotation, float pToRotation) {
-        mValues = new float[] { pDuration, pFromRotation, pToRotation };
-    }
+    public RotationModifier(float pDuration, float pFromRotation, float pToRotation) { }
 }

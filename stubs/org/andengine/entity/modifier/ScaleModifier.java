@@ -3,9 +3,5 @@ package org.andengine.entity.modifier;
 
 public class ScaleModifier implements IEntityModifier {
 
-    private final float[] mValues;
-
-    public ScaleModifier(float pDuration, float pFromScale, float pToScale) {
-        mValues = new float[] { pDuration, pFromScale, pToScale };
-    }
+    public ScaleModifier(float pDuration, float pFromScale, float pToScale) { }
 }

@@ -3,9 +3,5 @@ package org.andengine.entity.modifier;
 
 public class SequenceEntityModifier implements IEntityModifier {
 
-    private final IEntityModifier[] mEntityModifiers;
-
-    public SequenceEntityModifier(IEntityModifier... pEntityModifiers) {
-        mEntityModifiers = pEntityModifiers;
-    }
+    public SequenceEntityModifier(IEntityModifier... pEntityModifiers) { }
 }

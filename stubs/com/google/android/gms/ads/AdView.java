@@ -6,19 +6,15 @@ import android.view.View;
 
 public class AdView extends View {
 
-    private AdSize mAdSize;
-    private String mAdUnitId;
-    private AdRequest mAdRequest;
-
     public AdView(Context pContext) {
         super(pContext);
     }
 
-    public void setAdSize(AdSize pAdSize) { mAdSize = pAdSize; }
+    public void setAdSize(AdSize pAdSize) { }
 
-    public void setAdUnitId(String pAdUnitId) { mAdUnitId = pAdUnitId; }
+    public void setAdUnitId(String pAdUnitId) { }
 
-    public void loadAd(AdRequest pAdRequest) { mAdRequest = pAdRequest; }
+    public void loadAd(AdRequest pAdRequest) { }
 
-    public void destroy() { mAdRequest = null; }
+    public void destroy() { }
 }

@@ -10,7 +10,6 @@ import android.os.Looper;
 public class InterstitialAd {
 
     private final Context mContext;
-    private String mAdUnitId;
     private AdListener mAdListener;
     private boolean mLoaded;
 
@@ -18,7 +17,7 @@ public class InterstitialAd {
         mContext = pContext;
     }
 
-    public void setAdUnitId(String pAdUnitId) { mAdUnitId = pAdUnitId; }
+    public void setAdUnitId(String pAdUnitId) { }
 
     public void setAdListener(AdListener pAdListener) { mAdListener = pAdListener; }
 
