@@ -68,18 +68,18 @@ public class Drum extends Sprite {
     public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 
-        boolean reactor=false;
+        boolean handled=false;
 
         if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
             playSound();
             bas();
-            reactor=true;
+            handled=true;
         }
         else if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP){
-            reactor=true;
+            handled=true;
         }
 
         // Down and up are claimed; every other action returns false.
-        return reactor;
+        return handled;
     }
 }

@@ -108,7 +108,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
         mAdsFreeSprite =new Sprite(745,5, ResourceManager.getInstance().mAdsFreeRegion,mEngine.getVertexBufferObjectManager()) {
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                boolean reactor=false;
+                boolean handled=false;
 
                 if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
                     mAdsFreeSprite.registerEntityModifier(new SequenceEntityModifier
@@ -138,10 +138,10 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
                     else {
                         goToMarket();
                     }
-                    reactor=true;
+                    handled=true;
                 }
 
-                return reactor;
+                return handled;
             }
         };
 
