@@ -35,7 +35,7 @@ public class AdManager {
 
         // The activity's layout must contain a RelativeLayout with id rootViewGroup. The banner is
         // added to it at full width and docked to the bottom edge.
-        RelativeLayout rootLayout =(RelativeLayout) pActivity.findViewById(R.id.rootViewGroup);
+        RelativeLayout rootLayout =pActivity.findViewById(R.id.rootViewGroup);
         RelativeLayout.LayoutParams
                 rLParams=new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -67,9 +67,8 @@ public class AdManager {
 
         AdRequest.Builder adRequestBuilder=new AdRequest.Builder();
         adRequestBuilder.addTestDevice(AdRequest.DEVICE_ID_EMULATOR);
-        AdRequest adRequest2=adRequestBuilder.build();
 
-        mInterstitialAd.loadAd(adRequest2);
+        mInterstitialAd.loadAd(adRequestBuilder.build());
 
         // show the interstitial as soon as it has been loaded
         mInterstitialAd.setAdListener(new AdListener(){
