@@ -243,9 +243,9 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
     @Override
     protected void onCreate(Bundle pSavedInstanceState){
         super.onCreate(pSavedInstanceState);
-        // 2 is AdManager.BANNER. This runs after super.onCreate, which sets the layout from
+        // This runs after super.onCreate, which sets the layout from
         // getLayoutID, so the banner's root view already exists.
-        AdManager.showAds(2,this);
+        AdManager.showAds(AdManager.BANNER,this);
     }
 
     @Override
